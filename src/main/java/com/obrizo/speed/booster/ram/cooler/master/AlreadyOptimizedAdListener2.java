@@ -1,0 +1,22 @@
+package com.obrizo.speed.booster.ram.cooler.master;
+
+import android.view.View;
+import com.google.android.gms.ads.AdListener;
+
+class AlreadyOptimizedAdListener2 extends AdListener {
+  final AlreadyOptimized screen;
+
+  AlreadyOptimizedAdListener2(AlreadyOptimized screen) {
+    super();
+    this.screen = screen;
+  }
+
+  /**
+   * Shows adView only after the superclass a() handler has run.
+   */
+  @Override
+  public void a() {
+    super.a();
+    screen.adView.setVisibility(View.VISIBLE);
+  }
+}

@@ -1,0 +1,26 @@
+package com.obrizo.speed.booster.ram.cooler.master;
+
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+/**
+ * Shows bottomView (0 is View.VISIBLE) and plays bottomtotopfast on it. This is a different view
+ * from the bottomToTopView used by BottomToTopRevealTask.
+ */
+class BottomToTopFastKTask implements Runnable
+{
+    final BoostScreen screen;
+
+    BottomToTopFastKTask(BoostScreen paramBoostScreen)
+    {
+      this.screen = paramBoostScreen;
+    }
+
+    @Override
+    public void run()
+    {
+      Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.bottomtotopfast);
+      screen.bottomView.setVisibility(0);
+      screen.bottomView.startAnimation(localAnimation);
+    }
+  }

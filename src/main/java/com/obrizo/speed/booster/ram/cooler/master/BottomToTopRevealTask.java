@@ -1,0 +1,29 @@
+package com.obrizo.speed.booster.ram.cooler.master;
+
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+/**
+ * Reveals bottomToTopView with the bottomtotop animation.
+ */
+class BottomToTopRevealTask implements Runnable
+{
+    final BoostScreen screen;
+
+    BottomToTopRevealTask(BoostScreen paramBoostScreen)
+    {
+      this.screen = paramBoostScreen;
+    }
+
+    @Override
+    public void run()
+    {
+      Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.bottomtotop);
+      screen.bottomToTopView.setVisibility(0);
+      screen.bottomToTopView.startAnimation(localAnimation);
+      // The interstitial call is made only when interstitialAd is not null and its a() check
+      // returns true.
+      if ((screen.interstitialAd != null) && (screen.interstitialAd.a()))
+        screen.interstitialAd.b();
+    }
+  }

@@ -1,0 +1,21 @@
+package com.obrizo.speed.booster.ram.cooler.master;
+
+/**
+ * Reads countdownValue when it runs, not when posted, so the shown number can be lower than at
+ * posting time.
+ */
+class CountdownTextUpdateTask implements Runnable
+{
+    final CountdownTask countdownTask;
+
+    CountdownTextUpdateTask(CountdownTask paramCountdownTask)
+    {
+      this.countdownTask = paramCountdownTask;
+    }
+
+    @Override
+    public void run()
+    {
+      countdownTask.screen.countdownText.setText(""+countdownTask.screen.countdownValue);
+    }
+  }

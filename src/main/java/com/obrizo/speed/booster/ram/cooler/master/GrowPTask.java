@@ -1,0 +1,26 @@
+package com.obrizo.speed.booster.ram.cooler.master;
+
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+/**
+ * Makes imageP visible (0 is View.VISIBLE) and plays grow_from_middle. A new Animation is loaded
+ * on each run.
+ */
+class GrowPTask implements Runnable
+{
+    final BoostScreen screen;
+
+    GrowPTask(BoostScreen paramBoostScreen)
+    {
+      this.screen = paramBoostScreen;
+    }
+
+    @Override
+    public void run()
+    {
+      Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.grow_from_middle);
+      screen.imageP.setVisibility(0);
+      screen.imageP.startAnimation(localAnimation);
+    }
+  }

@@ -1,0 +1,27 @@
+package com.obrizo.speed.booster.ram.cooler.master;
+
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+/**
+ * Makes imageR visible (0 is View.VISIBLE) and plays grow_from_middle. A new Animation is loaded
+ * on each run.
+ */
+class GrowRTask implements Runnable {
+
+  final BoostScreen screen;
+
+
+  GrowRTask(BoostScreen paramBoostScreen)
+  {
+    screen = paramBoostScreen;
+  }
+
+  @Override
+  public void run()
+  {
+    Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.grow_from_middle);
+    screen.imageR.setVisibility(0);
+    screen.imageR.startAnimation(localAnimation);
+  }
+}

@@ -1,0 +1,17 @@
+package com.obrizo.speed.booster.ram.cooler.master;
+
+class PercentTextRunnable implements Runnable {
+
+  final RamCleanRunnable parent;
+
+  PercentTextRunnable(RamCleanRunnable parent) {
+    this.parent = parent;
+  }
+
+  /**
+   * Reads clickCount when it runs, so the displayed percentage can skip values.
+   */
+  public void run() {
+    parent.activity.ramPercentText.setText(parent.activity.clickCount + "%");
+  }
+}

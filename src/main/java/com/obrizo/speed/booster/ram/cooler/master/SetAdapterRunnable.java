@@ -1,0 +1,27 @@
+package com.obrizo.speed.booster.ram.cooler.master;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+class SetAdapterRunnable implements Runnable {
+
+  final RamActivity activity;
+
+  SetAdapterRunnable(RamActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Builds a new adapter on each run.
+   */
+  public void run() {
+    // memoryStats must be set before a row click calls notifyDataSetChanged on it.
+    activity.memoryStats = new AppListAdapter(activity.context);
+    activity.appsList.setAdapter(activity.memoryStats);
+    Animation botttomToTopAnimation = AnimationUtils.loadAnimation(activity.context, R.anim.bottomtotop);
+    // The button is made visible before the slide-up animation starts.
+    activity.boostButton.setVisibility(View.VISIBLE);
+    activity.boostButton.startAnimation(botttomToTopAnimation);
+  }
+}

@@ -1,0 +1,26 @@
+package com.obrizo.speed.booster.ram.cooler.master;
+
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+/**
+ * Sets imageU to 4, View.INVISIBLE, so it keeps its layout space, and starts shrink_to_middle on
+ * it.
+ */
+class ShrinkUTask implements Runnable
+{
+    final BoostScreen screen;
+
+    ShrinkUTask(BoostScreen paramBoostScreen)
+    {
+      this.screen = paramBoostScreen;
+    }
+
+    @Override
+    public void run()
+    {
+      Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.shrink_to_middle);
+      screen.imageU.setVisibility(4);
+      screen.imageU.startAnimation(localAnimation);
+    }
+  }
