@@ -62,6 +62,8 @@ public class RamActivity extends Activity implements View.OnClickListener, Anima
 
 
 	boolean isAnimating=true;
+	// set when RamCleanRunnable starts counting the percentage
+	boolean isInitialized;
 
 	/**
 	 * Any exception here, including a view that is null, is only printed, so the screen stays open

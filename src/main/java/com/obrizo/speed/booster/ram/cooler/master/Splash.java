@@ -25,7 +25,7 @@ public class Splash extends Activity
 	 * copies memoryReference into selectedMemory.
 	 */
 	public static float memoryReference=0.0f;
-	public static ArrayList runningApps=new ArrayList();
+	public static ArrayList<AppItem> runningApps=new ArrayList<AppItem>();
 	public static ArrayList appList=new ArrayList();
 	ActivityManager activityManager;
 	TextView splashTitleText,subTitleText;
