@@ -1,7 +1,7 @@
 // Stand-in for the device that the app runs on under Robolectric (its host here): Robolectric's
 // ActivityManager answers getProcessMemoryInfo with null, so this shadow keeps the running apps,
 // their processes' memory and the device's memory, and closing an app frees what it held.
-// Register it with @Config(shadows = StandInDevice.class); runApp and setMemory seed it.
+// Register it with @Config(shadows = StandInDevice.class); reset, then runApp and setMemory seed it.
 package com.obrizo.speed.booster.ram.cooler.master;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -91,6 +91,7 @@ public class StandInDevice extends ShadowActivityManager {
         }
     }
 
+    /** Empties the device. Robolectric resets no custom shadow's state between tests: call it first. */
     @Resetter
     public static void reset() {
         ShadowActivityManager.reset();

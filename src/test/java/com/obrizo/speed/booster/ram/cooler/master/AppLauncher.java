@@ -24,6 +24,7 @@ public class AppLauncher {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        StandInDevice.reset();
         StandInDevice.setMemory(4096L << 20, 1536L << 20);
         StandInDevice.runApp(context, "com.example.mail", "Mail", 1201, 48 * 1024);
         StandInDevice.runApp(context, "com.example.maps", "Maps", 1202, 96 * 1024);

@@ -15,14 +15,13 @@ public class Clock {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** Runs what worker threads post to the main thread until done holds, for 30 s at most. */
+    /**
+     * Waits until a worker thread has made done hold (30 s at most), then runs what it posted to
+     * the main thread. The main looper is left alone meanwhile, so the clock stands still.
+     */
     public static void until(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 30000;
-        while (true) {
-            ShadowLooper.idleMainLooper();
-            if (done.getAsBoolean()) {
-                return;
-            }
+        while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
@@ -32,5 +31,6 @@ public class Clock {
                 throw new AssertionError(e);
             }
         }
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -34,6 +34,7 @@ public class SplashTest {
 
     @Before
     public void scanRunsInline() {
+        StandInDevice.reset();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 

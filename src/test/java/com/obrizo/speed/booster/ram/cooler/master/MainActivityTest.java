@@ -1,0 +1,61 @@
+package com.obrizo.speed.booster.ram.cooler.master;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = StandInDevice.class)
+public class MainActivityTest {
+    @Test
+    public void gaugeCountsUpToTheUsedMemoryPercentage() {
+        StandInDevice.reset();
+        StandInDevice.setMemory(4000L << 20, 1000L << 20);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Clock.until(() -> main.progress >= main.usedPercent);
+
+        assertEquals(75f, main.usedPercent, 0f);
+        assertEquals(75, main.progressBar.getProgress());
+        assertEquals("75", main.progressText.getText().toString());
+        assertEquals(View.VISIBLE, main.adView.getVisibility());
+    }
+
+    static String opened(MainActivity main, int buttonId) {
+        main.findViewById(buttonId).performClick();
+        return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void boostOpensRamScreenUnlessTheLastBoostIsRecent() {
+        StandInDevice.reset();
+        StandInDevice.setMemory(4000L << 20, 3900L << 20);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(RamActivity.class.getName(), opened(main, R.id.mainBoostBtn));
+
+        long old = System.currentTimeMillis() - MainActivity.OPTIMIZED_PERIOD - 1000;
+        PreferenceManager.getDefaultSharedPreferences(main).edit().putLong(AppUtils.timeCheckTag, old).commit();
+        assertEquals(RamActivity.class.getName(), opened(main, R.id.mainBoostBtn));
+
+        PreferenceManager.getDefaultSharedPreferences(main).edit()
+                .putLong(AppUtils.timeCheckTag, System.currentTimeMillis()).commit();
+        assertEquals(AlreadyOptimized.class.getName(), opened(main, R.id.mainBoostBtn));
+    }
+
+    @Test
+    public void settingsOpensSettingAndFinishes() {
+        StandInDevice.reset();
+        StandInDevice.setMemory(4000L << 20, 3900L << 20);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(Setting.class.getName(), opened(main, R.id.settingsBtn));
+        assertTrue(main.isFinishing());
+    }
+}
