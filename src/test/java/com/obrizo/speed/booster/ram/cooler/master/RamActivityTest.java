@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.CheckBox;
@@ -31,22 +32,19 @@ import org.robolectric.shadows.ShadowToast;
 @Config(shadows = StandInDevice.class)
 public class RamActivityTest {
     RamActivity ram;
+    long created;
 
-    /** Three running apps (48, 96 and 64 MB) scanned by the splash, then the RAM screen. */
+    /** The start command's device, scanned by the splash, then the RAM screen. */
     @Before
     public void openRamScreenAfterScan() {
-        Context context = RuntimeEnvironment.getApplication();
-        StandInDevice.reset();
-        StandInDevice.setMemory(4096L << 20, 1536L << 20);
-        StandInDevice.runApp(context, "com.example.mail", "Mail", 1201, 48 * 1024);
-        StandInDevice.runApp(context, "com.example.maps", "Maps", 1202, 96 * 1024);
-        StandInDevice.runApp(context, "com.example.music", "Music", 1203, 64 * 1024);
+        AppLauncher.seedDevice(RuntimeEnvironment.getApplication());
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         try {
             Robolectric.buildActivity(Splash.class).setup();
         } finally {
             ShadowPausedAsyncTask.overrideExecutor(null);
         }
+        created = SystemClock.uptimeMillis();
         ram = Robolectric.buildActivity(RamActivity.class).setup().get();
     }
 
@@ -78,11 +76,11 @@ public class RamActivityTest {
         assertTrue(((CheckBox) row.findViewById(R.id.checkBox)).isChecked());
 
         assertEquals(View.INVISIBLE, ram.rightCurve.getVisibility());
-        Clock.advance(2000);
+        Clock.advance(created + 7100 - SystemClock.uptimeMillis());
         assertEquals(View.VISIBLE, ram.rightCurve.getVisibility());
         assertEquals(View.VISIBLE, ram.secondLeftCurve.getVisibility());
-        // hidden 3.5 s after they show, 0.1 s before the next pair
-        Clock.advance(3450);
+        // hidden at 10.5 s, 3.5 s after they show, before the next pair at 10.6 s
+        Clock.advance(created + 10560 - SystemClock.uptimeMillis());
         assertEquals(View.INVISIBLE, ram.rightCurve.getVisibility());
     }
 
