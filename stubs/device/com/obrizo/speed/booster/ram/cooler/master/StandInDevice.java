@@ -1,7 +1,9 @@
 // Stand-in for the device that the app runs on under Robolectric (its host here): Robolectric's
 // ActivityManager answers getProcessMemoryInfo with null, so this shadow keeps the running apps,
-// their processes' memory and the device's memory, and closing an app frees what it held.
-// Register it with @Config(shadows = StandInDevice.class); reset, then runApp and setMemory seed it.
+// their processes' memory and the device's available memory, and closing an app frees what it held.
+// Its total memory is this machine's MemTotal in /proc/meminfo, which the RAM screen reads, as on a
+// phone. Register it with @Config(shadows = StandInDevice.class); reset, then runApp and
+// setAvailableMemory seed it.
 package com.obrizo.speed.booster.ram.cooler.master;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +14,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Debug;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -27,7 +32,7 @@ public class StandInDevice extends ShadowActivityManager {
     private static final List<ActivityManager.RunningServiceInfo> services = new ArrayList<>();
     // total PSS in KB, by pid
     private static final Map<Integer, Integer> processSizes = new HashMap<>();
-    private static long totalMemory, availableMemory;
+    private static long availableMemory;
 
     /** Installs the app and runs a service of it in process pid. */
     public static void runApp(Context context, String packageName, String label, int pid, int sizeKb) {
@@ -49,9 +54,17 @@ public class StandInDevice extends ShadowActivityManager {
         processSizes.put(pid, sizeKb);
     }
 
-    /** The device's memory, in bytes. */
-    public static void setMemory(long total, long available) {
-        totalMemory = total;
+    /** The device's total memory in bytes: the first line of /proc/meminfo, in kB, times 1024. */
+    public static long totalMemory() {
+        try {
+            return Long.parseLong(Files.readAllLines(Paths.get("/proc/meminfo")).get(0).split("\\s+")[1]) * 1024;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The device's available memory, in bytes. */
+    public static void setAvailableMemory(long available) {
         availableMemory = available;
     }
 
@@ -72,7 +85,7 @@ public class StandInDevice extends ShadowActivityManager {
 
     @Implementation
     protected void getMemoryInfo(ActivityManager.MemoryInfo outInfo) {
-        outInfo.totalMem = totalMemory;
+        outInfo.totalMem = totalMemory();
         outInfo.availMem = availableMemory;
     }
 
@@ -97,7 +110,6 @@ public class StandInDevice extends ShadowActivityManager {
         ShadowActivityManager.reset();
         services.clear();
         processSizes.clear();
-        totalMemory = 0;
         availableMemory = 0;
     }
 }

@@ -20,7 +20,7 @@ public class AlreadyOptimizedTest {
     @Test
     public void shownAfterARecentBoostThenClosedByItsCloseView() {
         StandInDevice.reset();
-        StandInDevice.setMemory(4000L << 20, 3900L << 20);
+        StandInDevice.setAvailableMemory(100L << 20);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         PreferenceManager.getDefaultSharedPreferences(main).edit()
                 .putLong(AppUtils.timeCheckTag, System.currentTimeMillis()).commit();

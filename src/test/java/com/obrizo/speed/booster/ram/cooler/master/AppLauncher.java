@@ -21,10 +21,10 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StandInDevice.class)
 public class AppLauncher {
-    /** A device with 4 GB, 1.5 GB of it free, running Mail (48 MB), Maps (96 MB) and Music (64 MB). */
+    /** A device with 1.5 GB free, running Mail (48 MB), Maps (96 MB) and Music (64 MB). */
     static void seedDevice(Context context) {
         StandInDevice.reset();
-        StandInDevice.setMemory(4096L << 20, 1536L << 20);
+        StandInDevice.setAvailableMemory(1536L << 20);
         StandInDevice.runApp(context, "com.example.mail", "Mail", 1201, 48 * 1024);
         StandInDevice.runApp(context, "com.example.maps", "Maps", 1202, 96 * 1024);
         StandInDevice.runApp(context, "com.example.music", "Music", 1203, 64 * 1024);

@@ -19,13 +19,16 @@ public class MainActivityTest {
     @Test
     public void gaugeCountsUpToTheUsedMemoryPercentage() {
         StandInDevice.reset();
-        StandInDevice.setMemory(4000L << 20, 1000L << 20);
+        StandInDevice.setAvailableMemory(1000L << 20);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Clock.until(() -> main.progress >= main.usedPercent);
 
-        assertEquals(75f, main.usedPercent, 0f);
-        assertEquals(75, main.progressBar.getProgress());
-        assertEquals("75", main.progressText.getText().toString());
+        float total = StandInDevice.totalMemory() >> 20;
+        assertEquals(total, main.totalMemory, 0f);
+        assertEquals((total - 1000) * 100 / total, main.usedPercent, 0f);
+        int shown = (int) Math.ceil((total - 1000) * 100 / total);
+        assertEquals(shown, main.progressBar.getProgress());
+        assertEquals(shown + "", main.progressText.getText().toString());
         assertEquals(View.VISIBLE, main.adView.getVisibility());
     }
 
@@ -37,7 +40,7 @@ public class MainActivityTest {
     @Test
     public void boostOpensRamScreenUnlessTheLastBoostIsRecent() {
         StandInDevice.reset();
-        StandInDevice.setMemory(4000L << 20, 3900L << 20);
+        StandInDevice.setAvailableMemory(100L << 20);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(RamActivity.class.getName(), opened(main, R.id.mainBoostBtn));
 
@@ -53,7 +56,7 @@ public class MainActivityTest {
     @Test
     public void settingsOpensSettingAndFinishes() {
         StandInDevice.reset();
-        StandInDevice.setMemory(4000L << 20, 3900L << 20);
+        StandInDevice.setAvailableMemory(100L << 20);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(Setting.class.getName(), opened(main, R.id.settingsBtn));
         assertTrue(main.isFinishing());

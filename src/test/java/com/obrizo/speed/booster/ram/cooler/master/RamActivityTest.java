@@ -55,8 +55,9 @@ public class RamActivityTest {
     @Test
     public void ramScreenCountsThenShowsSelectedMemoryAppsAndBoost() {
         assertEquals(View.INVISIBLE, ram.boostButton.getVisibility());
-        String[] used = AppUtils.formatMemoryParts(ram.readTotalMemory() - 1536);
-        String[] total = AppUtils.formatMemoryParts(ram.readTotalMemory());
+        long totalMb = StandInDevice.totalMemory() >> 20;
+        String[] used = AppUtils.formatMemoryParts(totalMb - 1536);
+        String[] total = AppUtils.formatMemoryParts(totalMb);
         assertEquals(used[1] + used[0] + "/" + total[1] + total[0], text(ram.getWindow().getDecorView(), R.id.textView8));
         assertEquals("Running apps : 3", text(ram.getWindow().getDecorView(), R.id.running_apps_count_label));
 
