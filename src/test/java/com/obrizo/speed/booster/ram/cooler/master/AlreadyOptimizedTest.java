@@ -20,7 +20,6 @@ public class AlreadyOptimizedTest {
     @Test
     public void shownAfterARecentBoostThenClosedByItsCloseView() {
         StandInDevice.reset();
-        StandInDevice.setAvailableMemory(100L << 20);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         PreferenceManager.getDefaultSharedPreferences(main).edit()
                 .putLong(AppUtils.timeCheckTag, System.currentTimeMillis()).commit();

@@ -25,8 +25,9 @@ public class MainActivityTest {
 
         float total = StandInDevice.totalMemory() >> 20;
         assertEquals(total, main.totalMemory, 0f);
-        assertEquals((total - 1000) * 100 / total, main.usedPercent, 0f);
-        int shown = (int) Math.ceil((total - 1000) * 100 / total);
+        float percent = (total - 1000) * 100 / total;
+        assertEquals(percent, main.usedPercent, 0f);
+        int shown = (int) Math.ceil(percent);
         assertEquals(shown, main.progressBar.getProgress());
         assertEquals(shown + "", main.progressText.getText().toString());
         assertEquals(View.VISIBLE, main.adView.getVisibility());
@@ -40,7 +41,6 @@ public class MainActivityTest {
     @Test
     public void boostOpensRamScreenUnlessTheLastBoostIsRecent() {
         StandInDevice.reset();
-        StandInDevice.setAvailableMemory(100L << 20);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(RamActivity.class.getName(), opened(main, R.id.mainBoostBtn));
 
@@ -56,7 +56,6 @@ public class MainActivityTest {
     @Test
     public void settingsOpensSettingAndFinishes() {
         StandInDevice.reset();
-        StandInDevice.setAvailableMemory(100L << 20);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(Setting.class.getName(), opened(main, R.id.settingsBtn));
         assertTrue(main.isFinishing());
