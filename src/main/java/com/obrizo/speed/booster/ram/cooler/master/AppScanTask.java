@@ -33,7 +33,7 @@ public class AppScanTask extends AsyncTask {
         try {
             splash.memoryReference = 0f;
             ActivityManager mgr = (ActivityManager) splash.getSystemService(Context.ACTIVITY_SERVICE);
-            // getType() carries the pid, or on the services path the uid when pid is 0. These
+            // getType() carries the pid, or 0 on the services path when there is none. These
             // values go to getProcessMemoryInfo.
             int[] runningAppsID = new int[Splash.runningApps.size()];
             for (int i = 0; i < Splash.runningApps.size(); i++) {
@@ -97,9 +97,10 @@ public class AppScanTask extends AsyncTask {
                             // case.
                             if (!splash.serviceInfo.process.equalsIgnoreCase("com.obrizo.speed.booster.ram.cooler.master")) {
                                 item.setPackageName(splash.serviceInfo.process);
-                                // services without a pid fall back to their uid
+                                // a service without a pid has no process, so pid 0 is
+                                // queried and reports no memory
                                 if (splash.serviceInfo.pid == 0) {
-                                    item.setType(splash.serviceInfo.uid);
+                                    item.setType(0);
                                 } else {
                                     item.setType(splash.serviceInfo.pid);
                                 }
@@ -158,7 +159,7 @@ public class AppScanTask extends AsyncTask {
                             if (!info.processName.equalsIgnoreCase("com.obrizo.speed.booster.ram.cooler.master")) {
 
                                 item.setPackageName(info.processName);
-                                // This path always stores the pid; there is no uid fallback.
+                                // This path always stores the pid.
                                 item.setType(info.pid);
                                 CharSequence c = null;
                                 try {
@@ -221,15 +222,15 @@ public class AppScanTask extends AsyncTask {
                                 } catch (PackageManager.NameNotFoundException e) {
                                     e.printStackTrace();
                                 }
-                                // If appLabel was never set, toString() throws
-                                // NullPointerException, which ends the scan through the outer
-                                // catch.
-                                item.setName((CharSequence) splash.appLabel.toString());
+                                // If appLabel was never set, the name stays null, as on the
+                                // other paths.
+                                item.setName(splash.appLabel);
                                 int doesAppExist = AppUtils.checkAppNotInList(AppUtils.allApps, info.topActivity.getPackageName());
                                 if (doesAppExist == 1) {
-                                    // An item is added only when runningApps already reports
-                                    // containing it, as decided by AppItem.equals.
-                                    if (Splash.runningApps.contains(item)) {
+                                    // An item is added only when its package is not yet in
+                                    // runningApps, so an app that the process loop found is not
+                                    // listed twice.
+                                    if (AppUtils.findAppInList(Splash.runningApps, info.topActivity.getPackageName()) == 1) {
                                         item.setSelected(true);
                                         publishProgress(new AppItem[]{item});
                                         Splash.runningApps.add(item);

@@ -222,6 +222,13 @@ public class RamActivity extends Activity implements View.OnClickListener, Anima
 
 	}//end on create
 
+	@Override
+	protected void onDestroy() {
+		// the delayed runnables and the repeating curve cycle end with the screen
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
+
 
 	final Runnable updateTask = new ImageCycleRunnable(this);
 

@@ -83,9 +83,13 @@ public class SplashTest {
         ActivityManager.RunningTaskInfo mailTask = new ActivityManager.RunningTaskInfo();
         mailTask.id = 7;
         mailTask.topActivity = new ComponentName("com.example.mail", "com.example.mail.Inbox");
+        // Maps has a task but no process, so it is listed from its task and holds no memory
+        ActivityManager.RunningTaskInfo mapsTask = new ActivityManager.RunningTaskInfo();
+        mapsTask.id = 8;
+        mapsTask.topActivity = new ComponentName("com.example.maps", "com.example.maps.Map");
         StandInDevice device = (StandInDevice) shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE));
         device.setProcesses(Arrays.asList(mail, self, other));
-        device.setTasks(Arrays.asList(mailTask));
+        device.setTasks(Arrays.asList(mailTask, mapsTask));
 
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 19);
@@ -95,7 +99,7 @@ public class SplashTest {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
 
-        assertEquals(Arrays.asList("Mail:20480"), scannedNames());
+        assertEquals(Arrays.asList("Mail:20480", "Maps:0"), scannedNames());
         assertEquals(20480f, Splash.memoryReference, 0f);
     }
 }
