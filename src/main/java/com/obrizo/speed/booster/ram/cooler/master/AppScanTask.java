@@ -99,11 +99,7 @@ public class AppScanTask extends AsyncTask {
                                 item.setPackageName(splash.serviceInfo.process);
                                 // a service without a pid has no process, so pid 0 is
                                 // queried and reports no memory
-                                if (splash.serviceInfo.pid == 0) {
-                                    item.setType(0);
-                                } else {
-                                    item.setType(splash.serviceInfo.pid);
-                                }
+                                item.setType(splash.serviceInfo.pid);
                                 CharSequence c = null;
                                 try {
                                     c = splash.packageManager.getApplicationLabel(
