@@ -1,5 +1,7 @@
 package com.obrizo.speed.booster.ram.cooler.master;
 
+import android.view.View;
+
 import com.google.android.gms.ads.a_2;
 
 class AlreadyOptimizedAdListener extends a_2
@@ -14,8 +16,8 @@ class AlreadyOptimizedAdListener extends a_2
     @Override
     public void a()
     {
-      // 0 is View.VISIBLE. closeView is shown before the superclass callback runs.
-      this.activity.closeView.setVisibility(0);
+      // closeView is shown before the superclass callback runs.
+      this.activity.closeView.setVisibility(View.VISIBLE);
       super.a();
     }
   }

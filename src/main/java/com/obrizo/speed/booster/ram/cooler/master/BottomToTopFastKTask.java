@@ -1,10 +1,11 @@
 package com.obrizo.speed.booster.ram.cooler.master;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
- * Shows bottomView (0 is View.VISIBLE) and plays bottomtotopfast on it. This is a different view
+ * Shows bottomView and plays bottomtotopfast on it. This is a different view
  * from the bottomToTopView used by BottomToTopRevealTask.
  */
 class BottomToTopFastKTask implements Runnable
@@ -20,7 +21,7 @@ class BottomToTopFastKTask implements Runnable
     public void run()
     {
       Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.bottomtotopfast);
-      screen.bottomView.setVisibility(0);
+      screen.bottomView.setVisibility(View.VISIBLE);
       screen.bottomView.startAnimation(localAnimation);
     }
   }

@@ -1,5 +1,6 @@
 package com.obrizo.speed.booster.ram.cooler.master;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -19,7 +20,7 @@ class BottomToTopRevealTask implements Runnable
     public void run()
     {
       Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.bottomtotop);
-      screen.bottomToTopView.setVisibility(0);
+      screen.bottomToTopView.setVisibility(View.VISIBLE);
       screen.bottomToTopView.startAnimation(localAnimation);
       // The interstitial call is made only when interstitialAd is not null and its a() check
       // returns true.

@@ -1,7 +1,9 @@
 package com.obrizo.speed.booster.ram.cooler.master;
 
+import android.view.View;
+
 /**
- * Hides the countdown text and label with 4, View.INVISIBLE, so both keep their layout space.
+ * Hides the countdown text and label with View.INVISIBLE, so both keep their layout space.
  */
 class CountdownHideTask implements Runnable
 {
@@ -15,7 +17,7 @@ class CountdownHideTask implements Runnable
     @Override
     public void run()
     {
-      countdownTask.screen.countdownText.setVisibility(4);
-      countdownTask.screen.countdownLabel.setVisibility(4);
+      countdownTask.screen.countdownText.setVisibility(View.INVISIBLE);
+      countdownTask.screen.countdownLabel.setVisibility(View.INVISIBLE);
     }
   }

@@ -1,10 +1,11 @@
 package com.obrizo.speed.booster.ram.cooler.master;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
- * Makes imageP visible (0 is View.VISIBLE) and plays grow_from_middle. A new Animation is loaded
+ * Makes imageP visible and plays grow_from_middle. A new Animation is loaded
  * on each run.
  */
 class GrowPTask implements Runnable
@@ -20,7 +21,7 @@ class GrowPTask implements Runnable
     public void run()
     {
       Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.grow_from_middle);
-      screen.imageP.setVisibility(0);
+      screen.imageP.setVisibility(View.VISIBLE);
       screen.imageP.startAnimation(localAnimation);
     }
   }

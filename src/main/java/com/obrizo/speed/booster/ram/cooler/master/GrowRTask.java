@@ -1,10 +1,11 @@
 package com.obrizo.speed.booster.ram.cooler.master;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
- * Makes imageR visible (0 is View.VISIBLE) and plays grow_from_middle. A new Animation is loaded
+ * Makes imageR visible and plays grow_from_middle. A new Animation is loaded
  * on each run.
  */
 class GrowRTask implements Runnable {
@@ -21,7 +22,7 @@ class GrowRTask implements Runnable {
   public void run()
   {
     Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.grow_from_middle);
-    screen.imageR.setVisibility(0);
+    screen.imageR.setVisibility(View.VISIBLE);
     screen.imageR.startAnimation(localAnimation);
   }
 }

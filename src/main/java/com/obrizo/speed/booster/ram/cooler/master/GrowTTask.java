@@ -1,10 +1,11 @@
 package com.obrizo.speed.booster.ram.cooler.master;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
- * Makes imageT visible (0 is View.VISIBLE) and plays grow_from_middle. A new Animation is loaded
+ * Makes imageT visible and plays grow_from_middle. A new Animation is loaded
  * on each run.
  */
 class GrowTTask implements Runnable
@@ -20,7 +21,7 @@ class GrowTTask implements Runnable
     public void run()
     {
       Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.grow_from_middle);
-      screen.imageT.setVisibility(0);
+      screen.imageT.setVisibility(View.VISIBLE);
       screen.imageT.startAnimation(localAnimation);
     }
   }

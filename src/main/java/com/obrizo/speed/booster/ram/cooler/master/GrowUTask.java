@@ -1,10 +1,11 @@
 package com.obrizo.speed.booster.ram.cooler.master;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
- * Makes imageU visible (0 is View.VISIBLE) and plays grow_from_middle. A new Animation is loaded
+ * Makes imageU visible and plays grow_from_middle. A new Animation is loaded
  * on each run.
  */
 class  GrowUTask implements Runnable
@@ -20,7 +21,7 @@ class  GrowUTask implements Runnable
     public void run()
     {
       Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.grow_from_middle);
-      screen.imageU.setVisibility(0);
+      screen.imageU.setVisibility(View.VISIBLE);
       screen.imageU.startAnimation(localAnimation);
     }
   }

@@ -1,10 +1,11 @@
 package com.obrizo.speed.booster.ram.cooler.master;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
- * Sets imageQ to 4, View.INVISIBLE, so it keeps its layout space, and starts shrink_to_middle on
+ * Sets imageQ to View.INVISIBLE, so it keeps its layout space, and starts shrink_to_middle on
  * it.
  */
 class ShrinkQTask implements Runnable
@@ -20,7 +21,7 @@ class ShrinkQTask implements Runnable
     public void run()
     {
       Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.shrink_to_middle);
-      screen.imageQ.setVisibility(4);
+      screen.imageQ.setVisibility(View.INVISIBLE);
       screen.imageQ.startAnimation(localAnimation);
     }
   }

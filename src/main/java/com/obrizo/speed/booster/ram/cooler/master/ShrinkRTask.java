@@ -1,10 +1,11 @@
 package com.obrizo.speed.booster.ram.cooler.master;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
- * Sets imageR to 4, View.INVISIBLE, so it keeps its layout space, and starts shrink_to_middle on
+ * Sets imageR to View.INVISIBLE, so it keeps its layout space, and starts shrink_to_middle on
  * it.
  */
 class ShrinkRTask implements Runnable
@@ -20,7 +21,7 @@ class ShrinkRTask implements Runnable
     public void run()
     {
       Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.shrink_to_middle);
-      screen.imageR.setVisibility(4);
+      screen.imageR.setVisibility(View.INVISIBLE);
       screen.imageR.startAnimation(localAnimation);
     }
   }

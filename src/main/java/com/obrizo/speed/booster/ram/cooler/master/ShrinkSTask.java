@@ -1,10 +1,11 @@
 package com.obrizo.speed.booster.ram.cooler.master;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
- * Sets imageS to 4, View.INVISIBLE, so it keeps its layout space, and starts shrink_to_middle on
+ * Sets imageS to View.INVISIBLE, so it keeps its layout space, and starts shrink_to_middle on
  * it.
  */
 class ShrinkSTask implements Runnable
@@ -20,7 +21,7 @@ class ShrinkSTask implements Runnable
     public void run()
     {
       Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.shrink_to_middle);
-      screen.imageS.setVisibility(4);
+      screen.imageS.setVisibility(View.INVISIBLE);
       screen.imageS.startAnimation(localAnimation);
     }
   }

@@ -1,10 +1,11 @@
 package com.obrizo.speed.booster.ram.cooler.master;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
- * Sets imageT to 4, View.INVISIBLE, so it keeps its layout space, and starts shrink_to_middle on
+ * Sets imageT to View.INVISIBLE, so it keeps its layout space, and starts shrink_to_middle on
  * it.
  */
 class ShrinkTTask implements Runnable
@@ -20,7 +21,7 @@ class ShrinkTTask implements Runnable
     public void run()
     {
       Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.shrink_to_middle);
-      screen.imageT.setVisibility(4);
+      screen.imageT.setVisibility(View.INVISIBLE);
       screen.imageT.startAnimation(localAnimation);
     }
   }

@@ -1,10 +1,11 @@
 package com.obrizo.speed.booster.ram.cooler.master;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
- * Sets imageU to 4, View.INVISIBLE, so it keeps its layout space, and starts shrink_to_middle on
+ * Sets imageU to View.INVISIBLE, so it keeps its layout space, and starts shrink_to_middle on
  * it.
  */
 class ShrinkUTask implements Runnable
@@ -20,7 +21,7 @@ class ShrinkUTask implements Runnable
     public void run()
     {
       Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.shrink_to_middle);
-      screen.imageU.setVisibility(4);
+      screen.imageU.setVisibility(View.INVISIBLE);
       screen.imageU.startAnimation(localAnimation);
     }
   }
