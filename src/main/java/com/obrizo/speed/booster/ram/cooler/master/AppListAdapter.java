@@ -66,8 +66,7 @@ public class AppListAdapter extends BaseAdapter {
 
     // Every field is set again on each call because a recycled row still shows its previous app.
     holder.nameView.setText(Splash.runningApps.get(pos).getName());
-    holder.sizeView.setText(""
-        + AppUtils.formatMemory(Splash.runningApps.get(pos).getSize()));
+    holder.sizeView.setText(AppUtils.formatMemory(Splash.runningApps.get(pos).getSize()));
     holder.iconView.setBackgroundDrawable(Splash.runningApps.get(pos).getIcon());
     // The checkbox is set in both branches so a recycled checked row is cleared.
     if (Splash.runningApps.get(pos).isSelected()) {

@@ -2,7 +2,6 @@ package com.obrizo.speed.booster.ram.cooler.master;
 
 import android.app.ActivityManager;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.AsyncTask;
@@ -37,7 +36,7 @@ public class AppScanTask extends AsyncTask {
             // values go to getProcessMemoryInfo.
             int[] runningAppsID = new int[Splash.runningApps.size()];
             for (int i = 0; i < Splash.runningApps.size(); i++) {
-                runningAppsID[i] = ((AppItem) Splash.runningApps.get(i)).getType();
+                runningAppsID[i] = Splash.runningApps.get(i).getType();
             }
             // getProcessMemoryInfo returns one entry per requested pid, in request order, so index
             // i maps back to Splash.runningApps.get(i).
@@ -46,8 +45,7 @@ public class AppScanTask extends AsyncTask {
             for (int i = 0; i < memInfo.length; i++) {
                 // Example: two items reporting 20480 and 10240 KB leave memoryReference at 30720.
                 splash.memoryReference += memInfo[i].getTotalPss();
-                ((AppItem) Splash.runningApps.get(i)).setSize(memInfo[i].getTotalPss());
-                int x = memInfo[i].getTotalPss();
+                Splash.runningApps.get(i).setSize(memInfo[i].getTotalPss());
             }
 
 
@@ -71,7 +69,6 @@ public class AppScanTask extends AsyncTask {
             splash.activityManager = (ActivityManager) splash.context.getSystemService(Context.ACTIVITY_SERVICE);
             // Appends every installed package to AppUtils.allApps without clearing it first.
             AppUtils.loadInstalledPackages(splash.context);
-            int sizeChecked = AppUtils.allApps.size();
             splash.activityManager = (ActivityManager) splash.getSystemService(Context.ACTIVITY_SERVICE);
             splash.packageManager = splash.context.getPackageManager();
 
@@ -188,8 +185,6 @@ public class AppScanTask extends AsyncTask {
                     for(int i=0;i<taskInfo.size();i++)
                     {
                         ActivityManager.RunningTaskInfo info = taskInfo.get(i);
-                        Intent serviceIntent = new Intent();
-                        serviceIntent.setComponent(info.topActivity);
                         PackageInfo packageInfo = null;
                         try {
                             packageInfo = splash.getPackageManager().getPackageInfo(info.topActivity.getPackageName(), 0);

@@ -1,7 +1,6 @@
 package com.obrizo.speed.booster.ram.cooler.master;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
@@ -66,7 +65,6 @@ public class AppUtils {
 
         for (int i = 0; i < packages.size(); i++) {
             PackageInfo packageInfo = packages.get(i);
-            ApplicationInfo appInfo = packageInfo.applicationInfo;
 
             AppItem item = new AppItem();
             item.setPackageName(packageInfo.packageName);
@@ -107,10 +105,8 @@ public class AppUtils {
         parts[1] = formattedNum;
 
         if (memory >= 1024) {
-            DecimalFormat f = new DecimalFormat("##.##");
-            String fn = f.format(memory / 1024);
             parts[0] = "GB";
-            parts[1] = fn;
+            parts[1] = formatter.format(memory / 1024);
         }
         return parts;
     }

@@ -18,7 +18,7 @@ class CountdownTask implements Runnable
     {
       while (screen.countdownValue > 0)
       {
-    	  screen.countdownValue = (-1 + screen.countdownValue);
+    	  screen.countdownValue--;
           screen.runOnUiThread(new CountdownTextUpdateTask(this));
         // Hiding is posted when the value reaches 1, so it is queued before the last text update
         // for 0.

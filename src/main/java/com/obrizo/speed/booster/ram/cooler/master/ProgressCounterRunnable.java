@@ -18,9 +18,6 @@ class ProgressCounterRunnable implements Runnable {
     activity.usedMemory = (activity.getTotalMemory() - activity.getFreeMemory());
     activity.usedPercent = (activity.usedMemory * 100) / activity.totalMemory;
 
-    String tempRamText = String.format("%.0f", activity.usedMemory * 100
-        / activity.totalMemory);
-
     // Starts from the current progress; nothing happens if it is already 100 or more.
     while (activity.progress < 100) {
       activity.progress++;

@@ -139,8 +139,7 @@ public class RamActivity extends Activity implements View.OnClickListener, Anima
 			// The first line splits on whitespace into label, number and unit, and index 1 is the
 			// kB count. For example, 3915776 kB / 1024 = 3824 MB, with the remainder dropped.
 			String[] arrayOfString = localBufferedReader.readLine().split("\\s+");
-			for (String str2 : arrayOfString) {}
-			totalMemoryMb = Integer.valueOf(arrayOfString[1]).intValue() / 1024;
+			totalMemoryMb = Integer.parseInt(arrayOfString[1]) / 1024;
 			localBufferedReader.close();
 			total = totalMemoryMb;
 		} catch (IOException localIOException) {}

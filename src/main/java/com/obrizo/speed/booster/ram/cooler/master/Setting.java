@@ -102,7 +102,6 @@ public class Setting extends Activity implements View.OnClickListener{
 			startActivity(intent);
 			overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
 			finish();
-			finish();
 			break;
 		
 		case R.id.feedbackLay:
