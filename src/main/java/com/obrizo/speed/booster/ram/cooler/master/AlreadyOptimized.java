@@ -37,8 +37,8 @@ public class AlreadyOptimized extends Activity
 		pushView=findViewById(R.id.pushView);
 		bottomView=findViewById(R.id.bottomView);
 		topView=findViewById(R.id.topView);
-		titleView.setTypeface(AppAnaylatics.c);
-		closeView.setTypeface(AppAnaylatics.b);
+		titleView.setTypeface(AppAnaylatics.lightTypeface);
+		closeView.setTypeface(AppAnaylatics.boldTypeface);
 		closeView.setOnClickListener(new AlreadyOptimizedCloseListener(this));
 
 		adView=(AdView) findViewById(R.id.banner_ad);

@@ -9,14 +9,14 @@ import android.graphics.Typeface;
  */
 public class AppAnaylatics extends Application
 {
-	public static Typeface b,c,primaryTypeface,secondaryTypeface;
+	public static Typeface boldTypeface,lightTypeface,primaryTypeface,secondaryTypeface;
 
 	@Override
 	public void onCreate()
 	{
 		super.onCreate();
-		b=Typeface.DEFAULT_BOLD;
-		c=Typeface.create("sans-serif-light", Typeface.NORMAL);
+		boldTypeface=Typeface.DEFAULT_BOLD;
+		lightTypeface=Typeface.create("sans-serif-light", Typeface.NORMAL);
 		primaryTypeface=Typeface.DEFAULT;
 		secondaryTypeface=Typeface.SANS_SERIF;
 	}

@@ -11,15 +11,15 @@ public class AppItem {
   private Drawable icon;
   private String packageName;
   private int size;
-  private int type;
+  private int pid;
   private boolean selected;
 
   public CharSequence getName() {
     return name;
   }
 
-  public void setType(int type) {
-    this.type = type;
+  public void setPid(int pid) {
+    this.pid = pid;
   }
 
   public void setIcon(Drawable icon) {
@@ -54,8 +54,8 @@ public class AppItem {
     return packageName;
   }
 
-  public int getType() {
-    return type;
+  public int getPid() {
+    return pid;
   }
 
   public int getSize() {

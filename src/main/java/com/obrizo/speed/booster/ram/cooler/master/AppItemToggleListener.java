@@ -28,6 +28,6 @@ class AppItemToggleListener implements AdapterView.OnItemClickListener {
           + Splash.runningApps.get(position).getSize();
     }
     activity.showRamValues(RamActivity.selectedMemory);
-    activity.memoryStats.notifyDataSetChanged();
+    activity.appListAdapter.notifyDataSetChanged();
   }
 }

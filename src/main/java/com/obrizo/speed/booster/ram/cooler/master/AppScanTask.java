@@ -32,11 +32,11 @@ public class AppScanTask extends AsyncTask {
         try {
             splash.memoryReference = 0f;
             ActivityManager mgr = (ActivityManager) splash.getSystemService(Context.ACTIVITY_SERVICE);
-            // getType() carries the pid, or 0 on the services path when there is none. These
+            // getPid() is 0 on the services path when a service has no process. These
             // values go to getProcessMemoryInfo.
             int[] runningAppsID = new int[Splash.runningApps.size()];
             for (int i = 0; i < Splash.runningApps.size(); i++) {
-                runningAppsID[i] = Splash.runningApps.get(i).getType();
+                runningAppsID[i] = Splash.runningApps.get(i).getPid();
             }
             // getProcessMemoryInfo returns one entry per requested pid, in request order, so index
             // i maps back to Splash.runningApps.get(i).
@@ -59,7 +59,7 @@ public class AppScanTask extends AsyncTask {
      * Returns null in every case. Both lists are cleared first, so a rerun starts empty instead of
      * appending to the previous scan.
      */
-    protected String loadRunningApps(String... sUrl)
+    protected String loadRunningApps(String... params)
     {
         // Only NullPointerException is caught here. One ends the whole scan early, leaving the
         // lists partly filled and skipping refreshMemoryUsage.
@@ -96,15 +96,15 @@ public class AppScanTask extends AsyncTask {
                                 item.setPackageName(splash.serviceInfo.process);
                                 // a service without a pid has no process, so pid 0 is
                                 // queried and reports no memory
-                                item.setType(splash.serviceInfo.pid);
-                                CharSequence c = null;
+                                item.setPid(splash.serviceInfo.pid);
+                                CharSequence label = null;
                                 try {
-                                    c = splash.packageManager.getApplicationLabel(
+                                    label = splash.packageManager.getApplicationLabel(
                                             splash.packageManager.getApplicationInfo(services.get(i).process, PackageManager.GET_META_DATA));
                                 } catch (PackageManager.NameNotFoundException e1) {
                                     e1.printStackTrace();
                                 }
-                                item.setName(c);
+                                item.setName(label);
                                 try {
                                     item.setIcon(splash.packageManager.getApplicationIcon(splash.packageManager.getApplicationInfo(services.get(i).process, PackageManager.GET_META_DATA)));
                                 } catch (PackageManager.NameNotFoundException e) {
@@ -153,15 +153,15 @@ public class AppScanTask extends AsyncTask {
 
                                 item.setPackageName(info.processName);
                                 // This path always stores the pid.
-                                item.setType(info.pid);
-                                CharSequence c = null;
+                                item.setPid(info.pid);
+                                CharSequence label = null;
                                 try {
-                                    c = splash.packageManager.getApplicationLabel(
+                                    label = splash.packageManager.getApplicationLabel(
                                             splash.packageManager.getApplicationInfo(pids.get(i).processName, PackageManager.GET_META_DATA));
                                 } catch (PackageManager.NameNotFoundException e1) {
                                     e1.printStackTrace();
                                 }
-                                item.setName(c);
+                                item.setName(label);
                                 try {
                                     item.setIcon(splash.packageManager.getApplicationIcon(splash.packageManager.getApplicationInfo(pids.get(i).processName, PackageManager.GET_META_DATA)));
                                 } catch (PackageManager.NameNotFoundException e) {
@@ -170,7 +170,7 @@ public class AppScanTask extends AsyncTask {
 
                                 // A result of 1 means the name was found among installed packages
                                 // in allApps. No check against runningApps is made here.
-                                int doesAppExist = AppUtils.checkAppNotInList(AppUtils.allApps, info.processName);
+                                int doesAppExist = AppUtils.checkAppInList(AppUtils.allApps, info.processName);
                                 if (doesAppExist == 1) {
                                     item.setSelected(true);
                                     publishProgress(new AppItem[]{item});
@@ -196,8 +196,8 @@ public class AppScanTask extends AsyncTask {
                         {
                             if (!info.topActivity.getPackageName().equalsIgnoreCase("com.obrizo.speed.booster.ram.cooler.master")) {
                                 AppItem item = new AppItem();
-                                // The task id, not a pid, is stored as the type for task items.
-                                item.setType(info.id);
+                                // Task items carry the task id in place of a pid.
+                                item.setPid(info.id);
                                 splash.packageName = info.topActivity.getPackageName();
                                 item.setPackageName(splash.packageName);
                                 try {
@@ -216,7 +216,7 @@ public class AppScanTask extends AsyncTask {
                                 // If appLabel was never set, the name stays null, as on the
                                 // other paths.
                                 item.setName(splash.appLabel);
-                                int doesAppExist = AppUtils.checkAppNotInList(AppUtils.allApps, info.topActivity.getPackageName());
+                                int doesAppExist = AppUtils.checkAppInList(AppUtils.allApps, info.topActivity.getPackageName());
                                 if (doesAppExist == 1) {
                                     // An item is added only when its package is not yet in
                                     // runningApps, so an app that the process loop found is not

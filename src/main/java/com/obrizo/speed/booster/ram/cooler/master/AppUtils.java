@@ -73,7 +73,7 @@ public class AppUtils {
     }
 
     // returns 1 when the package is in the list, 2 otherwise
-    public static int checkAppNotInList(ArrayList list, String app) {
+    public static int checkAppInList(ArrayList list, String app) {
         // An empty list gives 2 because the loop never runs.
         if (list.size() == 0) {
             resultCode = 2;

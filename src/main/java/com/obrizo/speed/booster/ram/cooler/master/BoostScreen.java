@@ -87,10 +87,10 @@ public class BoostScreen extends Activity
 		countdownText=(TextView) findViewById(R.id.countdownText);
 		countdownLabel=(TextView) findViewById(R.id.countdownLabel);
 		adContainer=(RelativeLayout) findViewById(R.id.adContainer);
-		resultView.setTypeface(AppAnaylatics.c);
-		countdownText.setTypeface(AppAnaylatics.c);
-		labelText.setTypeface(AppAnaylatics.b);
-		bottomToTopView.setTypeface(AppAnaylatics.b);
+		resultView.setTypeface(AppAnaylatics.lightTypeface);
+		countdownText.setTypeface(AppAnaylatics.lightTypeface);
+		labelText.setTypeface(AppAnaylatics.boldTypeface);
+		bottomToTopView.setTypeface(AppAnaylatics.boldTypeface);
 
 		boostSelectedApps();
 		// selectedMemory is in KB

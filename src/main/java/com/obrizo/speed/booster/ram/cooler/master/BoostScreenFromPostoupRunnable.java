@@ -15,8 +15,8 @@ class BoostScreenFromPostoupRunnable implements Runnable {
     public void run() {
         // Cancels any animation already running on postoupView before the exit animation starts.
         boostScreen.postoupView.clearAnimation();
-        Animation right_NoShrinkAndGrow = AnimationUtils.loadAnimation(boostScreen.context, R.anim.fromitspostoup);
-        boostScreen.postoupView.startAnimation(right_NoShrinkAndGrow);
+        Animation fromPostoupAnimation = AnimationUtils.loadAnimation(boostScreen.context, R.anim.fromitspostoup);
+        boostScreen.postoupView.startAnimation(fromPostoupAnimation);
         // Hidden after the animation starts, so the exit still plays before the view disappears.
         boostScreen.postoupView.setVisibility(View.INVISIBLE);
     }

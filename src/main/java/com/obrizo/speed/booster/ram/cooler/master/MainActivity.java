@@ -58,9 +58,9 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		progressText=(TextView) findViewById(R.id.progressTxt);
 		boostButton=(Button) findViewById(R.id.mainBoostBtn);
 		settingsButton=(Button) findViewById(R.id.settingsBtn);
-		progressText.setTypeface(AppAnaylatics.c);
-		boostButton.setTypeface(AppAnaylatics.b);
-		settingsButton.setTypeface(AppAnaylatics.b);
+		progressText.setTypeface(AppAnaylatics.lightTypeface);
+		boostButton.setTypeface(AppAnaylatics.boldTypeface);
+		settingsButton.setTypeface(AppAnaylatics.boldTypeface);
 		boostButton.setOnClickListener(this);
 		settingsButton.setOnClickListener(this);
 		adView = (AdView) findViewById(R.id.banner_ad);

@@ -9,9 +9,9 @@ class PercentTextRunnable implements Runnable {
   }
 
   /**
-   * Reads clickCount when it runs, so the displayed percentage can skip values.
+   * Reads percentCount when it runs, so the displayed percentage can skip values.
    */
   public void run() {
-    parent.activity.ramPercentText.setText(parent.activity.clickCount + "%");
+    parent.activity.ramPercentText.setText(parent.activity.percentCount + "%");
   }
 }

@@ -35,12 +35,12 @@ public class RamActivity extends Activity implements View.OnClickListener, Anima
 	private TextView ramUnitText;
 	float ramLevel;
 	TextView ramPercentText;
-	int clickCount=0;
+	int percentCount=0;
 	private long availableMemoryMb;    // available memory given in mb
 	private long usedMemoryMb;
 	ListView appsList;
 	private TextView ramLabelText;
-	AppListAdapter memoryStats;
+	AppListAdapter appListAdapter;
 	private TextView titleText;
 	RelativeLayout centerLayout;
 	Context context;
@@ -119,13 +119,13 @@ public class RamActivity extends Activity implements View.OnClickListener, Anima
 	 * Both views share one Animation instance. HideImagesRunnable hides them 3.5 s later, whatever
 	 * the animation length.
 	 */
-	public void animateCurves(ImageView leftCurv,ImageView secondCurve){
+	public void animateCurves(ImageView firstCurve,ImageView secondCurve){
 		Animation animation=AnimationUtils.loadAnimation(context, R.anim.curve_bottomto_top);
-		leftCurv.setVisibility(View.VISIBLE);
-		leftCurv.startAnimation(animation);
+		firstCurve.setVisibility(View.VISIBLE);
+		firstCurve.startAnimation(animation);
 		secondCurve.setVisibility(View.VISIBLE);
 		secondCurve.startAnimation(animation);
-		handler.postDelayed(new HideImagesRunnable(this,leftCurv,secondCurve),3500);
+		handler.postDelayed(new HideImagesRunnable(this,firstCurve,secondCurve),3500);
 	}
 
 
@@ -179,14 +179,14 @@ public class RamActivity extends Activity implements View.OnClickListener, Anima
 		titleText=(TextView)findViewById(R.id.textView9);
 		boostButton=(Button)findViewById(R.id.BoostBtn);
 
-		titleText.setTypeface(AppAnaylatics.c);
-		boostButton.setTypeface(AppAnaylatics.b);
-		usedByAppsText.setTypeface(AppAnaylatics.c);
-		ramPercentText.setTypeface(AppAnaylatics.c);
-		runningAppsText.setTypeface(AppAnaylatics.b);
-		ramUnitText.setTypeface(AppAnaylatics.c);
-		memoryText.setTypeface(AppAnaylatics.b);
-		ramLabelText.setTypeface(AppAnaylatics.c);
+		titleText.setTypeface(AppAnaylatics.lightTypeface);
+		boostButton.setTypeface(AppAnaylatics.boldTypeface);
+		usedByAppsText.setTypeface(AppAnaylatics.lightTypeface);
+		ramPercentText.setTypeface(AppAnaylatics.lightTypeface);
+		runningAppsText.setTypeface(AppAnaylatics.boldTypeface);
+		ramUnitText.setTypeface(AppAnaylatics.lightTypeface);
+		memoryText.setTypeface(AppAnaylatics.boldTypeface);
+		ramLabelText.setTypeface(AppAnaylatics.lightTypeface);
 		appsList=(ListView) findViewById(R.id.lv_apps);
 		leftCurve=(ImageView)findViewById(R.id.leftCurve);
 		middleCurve=(ImageView) findViewById(R.id.middleCurve);

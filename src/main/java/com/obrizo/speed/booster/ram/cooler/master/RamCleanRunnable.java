@@ -14,11 +14,11 @@ class RamCleanRunnable implements Runnable {
   public void run() {
     activity.isInitialized = true;
     activity.ramLevel = 100;
-    while (activity.clickCount < 100) {
-      activity.clickCount = activity.clickCount + 1;
+    while (activity.percentCount < 100) {
+      activity.percentCount = activity.percentCount + 1;
       activity.runOnUiThread(new PercentTextRunnable(this));
 
-      if (activity.clickCount < activity.ramLevel) {
+      if (activity.percentCount < activity.ramLevel) {
         try {
           Thread.sleep(36);
         } catch (InterruptedException e) {
@@ -35,7 +35,7 @@ class RamCleanRunnable implements Runnable {
       }
     }
 
-    // Reached only when clickCount is already 100 or more on entry.
+    // Reached only when percentCount is already 100 or more on entry.
     activity.isInitialized = false;
   }
 }

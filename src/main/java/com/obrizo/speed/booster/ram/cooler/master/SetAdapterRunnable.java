@@ -16,12 +16,12 @@ class SetAdapterRunnable implements Runnable {
    * Builds a new adapter on each run.
    */
   public void run() {
-    // memoryStats must be set before a row click calls notifyDataSetChanged on it.
-    activity.memoryStats = new AppListAdapter(activity.context);
-    activity.appsList.setAdapter(activity.memoryStats);
-    Animation botttomToTopAnimation = AnimationUtils.loadAnimation(activity.context, R.anim.bottomtotop);
+    // appListAdapter must be set before a row click calls notifyDataSetChanged on it.
+    activity.appListAdapter = new AppListAdapter(activity.context);
+    activity.appsList.setAdapter(activity.appListAdapter);
+    Animation bottomToTopAnimation = AnimationUtils.loadAnimation(activity.context, R.anim.bottomtotop);
     // The button is made visible before the slide-up animation starts.
     activity.boostButton.setVisibility(View.VISIBLE);
-    activity.boostButton.startAnimation(botttomToTopAnimation);
+    activity.boostButton.startAnimation(bottomToTopAnimation);
   }
 }

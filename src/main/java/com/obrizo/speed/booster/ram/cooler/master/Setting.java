@@ -75,11 +75,11 @@ public class Setting extends Activity implements View.OnClickListener{
 		moreAppsText=(TextView) findViewById(R.id.textView11);
 		aboutText=(TextView) findViewById(R.id.textView12);
 		settingsTitleText=(TextView) findViewById(R.id.textView8);
-		settingsTitleText.setTypeface(AppAnaylatics.c);
-		rateText.setTypeface(AppAnaylatics.b);
-		moreAppsText.setTypeface(AppAnaylatics.b);
-		aboutText.setTypeface(AppAnaylatics.b);
-		headerText.setTypeface(AppAnaylatics.b);
+		settingsTitleText.setTypeface(AppAnaylatics.lightTypeface);
+		rateText.setTypeface(AppAnaylatics.boldTypeface);
+		moreAppsText.setTypeface(AppAnaylatics.boldTypeface);
+		aboutText.setTypeface(AppAnaylatics.boldTypeface);
+		headerText.setTypeface(AppAnaylatics.boldTypeface);
 		// All five layouts share this activity as click listener, and onClick tells them apart by
 		// view id.
 		backLayout.setOnClickListener(this);
@@ -113,8 +113,8 @@ public class Setting extends Activity implements View.OnClickListener{
 			    final Intent feedBackEmailIntent=new Intent(Intent.ACTION_SEND);
 			    // The message/rfc822 type limits the choice to apps that send email.
 			    feedBackEmailIntent.setType("message/rfc822");
-			    String emailAddRess[]={"feedback@mail.example"};
-			    feedBackEmailIntent.putExtra(Intent.EXTRA_EMAIL,emailAddRess);
+			    String emailAddress[]={"feedback@mail.example"};
+			    feedBackEmailIntent.putExtra(Intent.EXTRA_EMAIL,emailAddress);
 			    // The subject ends with the device model and Android release in brackets, as
 			    // "[model-release]".
 			    feedBackEmailIntent.putExtra(Intent.EXTRA_SUBJECT,"Feedback - Speed Booster 1.0"+" ["+deviceModel+"-"+androidVersion+"]" );

@@ -16,8 +16,8 @@ class ShowSplashBottomRunnable implements Runnable {
    * The view is made visible before the slide-up animation starts on it.
    */
   public void run() {
-    Animation botttomToTopAnimation = AnimationUtils.loadAnimation(splash.context, R.anim.bottomtotop);
+    Animation bottomToTopAnimation = AnimationUtils.loadAnimation(splash.context, R.anim.bottomtotop);
     splash.rocketImage.setVisibility(View.VISIBLE);
-    splash.rocketImage.startAnimation(botttomToTopAnimation);
+    splash.rocketImage.startAnimation(bottomToTopAnimation);
   }
 }

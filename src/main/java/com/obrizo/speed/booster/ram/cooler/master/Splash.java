@@ -53,8 +53,8 @@ public class Splash extends Activity
 		leftStar=(ImageView) findViewById(R.id.leftStar);
 		rightStar=(ImageView) findViewById(R.id.rightStar);
 		rocketImage=(ImageView) findViewById(R.id.rocketImg);
-		splashTitleText.setTypeface(AppAnaylatics.b);
-		subTitleText.setTypeface(AppAnaylatics.b);
+		splashTitleText.setTypeface(AppAnaylatics.boldTypeface);
+		subTitleText.setTypeface(AppAnaylatics.boldTypeface);
 		// The scan is started before the timed steps are posted. The later steps are posted to the
 		// handler without waiting for the scan.
 		new AppScanTask(this).execute(new String[0]);

@@ -54,7 +54,7 @@ public class AppLauncher {
                 + AppUtils.formatMemory(Splash.memoryReference) + " in all):");
         for (AppItem item : Splash.runningApps) {
             System.out.println("  " + item.getName() + " (" + item.getPackageName() + ", pid "
-                    + item.getType() + "): " + AppUtils.formatMemory(item.getSize()));
+                    + item.getPid() + "): " + AppUtils.formatMemory(item.getSize()));
         }
     }
 }

@@ -39,12 +39,12 @@ public class AppUtilsTest {
     public void lookupsGiveTheirCodesIgnoringCase() {
         ArrayList<AppItem> list = new ArrayList<>();
         assertEquals(1, AppUtils.findAppInList(list, "com.example.mail"));
-        assertEquals(2, AppUtils.checkAppNotInList(list, "com.example.mail"));
+        assertEquals(2, AppUtils.checkAppInList(list, "com.example.mail"));
         list.add(app("com.example.maps"));
         list.add(app("com.example.mail"));
         assertEquals(2, AppUtils.findAppInList(list, "COM.example.mail"));
         assertEquals(1, AppUtils.findAppInList(list, "com.example.news"));
-        assertEquals(1, AppUtils.checkAppNotInList(list, "COM.example.mail"));
-        assertEquals(2, AppUtils.checkAppNotInList(list, "com.example.news"));
+        assertEquals(1, AppUtils.checkAppInList(list, "COM.example.mail"));
+        assertEquals(2, AppUtils.checkAppInList(list, "com.example.news"));
     }
 }

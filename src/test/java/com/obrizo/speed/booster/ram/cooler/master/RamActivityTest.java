@@ -61,7 +61,7 @@ public class RamActivityTest {
         assertEquals(used[1] + used[0] + "/" + total[1] + total[0], text(ram.getWindow().getDecorView(), R.id.textView8));
         assertEquals("Running apps : 3", text(ram.getWindow().getDecorView(), R.id.running_apps_count_label));
 
-        Clock.until(() -> ram.clickCount >= 100);
+        Clock.until(() -> ram.percentCount >= 100);
         assertEquals("100%", text(ram.getWindow().getDecorView(), R.id.ramPercentageTxt));
         Clock.advance(1100);
         assertEquals(View.VISIBLE, ram.memoryText.getVisibility());
