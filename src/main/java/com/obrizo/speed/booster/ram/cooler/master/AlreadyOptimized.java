@@ -42,7 +42,7 @@ public class AlreadyOptimized extends Activity
 		closeView.setOnClickListener(new AlreadyOptimizedCloseListener(this));
 
 		adView=(AdView) findViewById(R.id.banner_ad);
-		adView.setAdListener(new AlreadyOptimizedAdListener2(this));
+		adView.setAdListener(new AlreadyOptimizedBannerListener(this));
 		adView.a(new com.google.android.gms.ads.f().a());
 		interstitialAd=new InterstitialAd(this);
 		interstitialAd.setAdListener(new AlreadyOptimizedAdListener(this));

@@ -100,7 +100,7 @@ public class BoostScreen extends Activity
 		bottomToTopView.setOnClickListener(new FinishClickListener(this));
 
 		AdView adView=(AdView) findViewById(R.id.banner_ad);
-		adView.setAdListener(new BoostScreenAdListener2(this));
+		adView.setAdListener(new BoostScreenBannerListener(this));
 		adView.a(new com.google.android.gms.ads.f().a());
 		interstitialAd=new InterstitialAd(this);
 		interstitialAd.setAdListener(new BoostScreenAdShownListener(this));
@@ -135,9 +135,9 @@ public class BoostScreen extends Activity
 		handler.postDelayed(new BoostScreenPostoupLeftRunnable(this),5200);
 		handler.postDelayed(new BoostScreenPushLeftRunnable(this),5400);
 		handler.postDelayed(new HideLabelRunnable(this),5600);
-		handler.postDelayed(new BottomToTopFastKTask(this),5800);
+		handler.postDelayed(new BottomToTopFastTask(this),5800);
 		handler.postDelayed(new BoostScreenRevealBottomRunnable(this),6000);
-		handler.postDelayed(new FadeInITask(this),6200);
+		handler.postDelayed(new FadeInTask(this),6200);
 		handler.postDelayed(new BottomToTopRevealTask(this),6400);
 		handler.postDelayed(new ShowBoostResultsRunnable(this),6600);
 	}

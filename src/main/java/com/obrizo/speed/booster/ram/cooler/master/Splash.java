@@ -73,9 +73,9 @@ public class Splash extends Activity
 		
 		handler.postDelayed(new HideSplashLogoRunnable(this),2900);
 		
-		handler.postDelayed(new GrowSplashPRunnable(this),3750);
+		handler.postDelayed(new GrowSplashLeftStarRunnable(this),3750);
 		
-		handler.postDelayed(new GrowSplashQRunnable(this),4000);
+		handler.postDelayed(new GrowSplashRightStarRunnable(this),4000);
 		
 		
 		

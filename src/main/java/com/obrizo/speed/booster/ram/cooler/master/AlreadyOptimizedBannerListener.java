@@ -3,10 +3,10 @@ package com.obrizo.speed.booster.ram.cooler.master;
 import android.view.View;
 import com.google.android.gms.ads.AdListener;
 
-class AlreadyOptimizedAdListener2 extends AdListener {
+class AlreadyOptimizedBannerListener extends AdListener {
   final AlreadyOptimized screen;
 
-  AlreadyOptimizedAdListener2(AlreadyOptimized screen) {
+  AlreadyOptimizedBannerListener(AlreadyOptimized screen) {
     super();
     this.screen = screen;
   }

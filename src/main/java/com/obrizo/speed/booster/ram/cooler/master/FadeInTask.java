@@ -7,11 +7,11 @@ import android.view.animation.AnimationUtils;
 /**
  * Shows fadeView, then fades it in with the same fade_in animation used for screen transitions.
  */
-class FadeInITask implements Runnable
+class FadeInTask implements Runnable
 {
     final BoostScreen screen;
 
-    FadeInITask(BoostScreen paramBoostScreen)
+    FadeInTask(BoostScreen paramBoostScreen)
     {
       this.screen = paramBoostScreen;
     }

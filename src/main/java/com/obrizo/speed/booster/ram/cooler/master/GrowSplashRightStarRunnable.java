@@ -4,11 +4,11 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-class GrowSplashQRunnable implements Runnable {
+class GrowSplashRightStarRunnable implements Runnable {
 
   final Splash splash;
 
-  GrowSplashQRunnable(Splash splash) {
+  GrowSplashRightStarRunnable(Splash splash) {
     this.splash = splash;
   }
 

@@ -8,11 +8,11 @@ import android.view.animation.AnimationUtils;
  * Shows bottomView and plays bottomtotopfast on it. This is a different view
  * from the bottomToTopView used by BottomToTopRevealTask.
  */
-class BottomToTopFastKTask implements Runnable
+class BottomToTopFastTask implements Runnable
 {
     final BoostScreen screen;
 
-    BottomToTopFastKTask(BoostScreen paramBoostScreen)
+    BottomToTopFastTask(BoostScreen paramBoostScreen)
     {
       this.screen = paramBoostScreen;
     }

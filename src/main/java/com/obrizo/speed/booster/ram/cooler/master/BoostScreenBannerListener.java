@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdListener;
 
-class BoostScreenAdListener2 extends AdListener {
+class BoostScreenBannerListener extends AdListener {
     final BoostScreen boostScreen;
 
-    BoostScreenAdListener2(BoostScreen boostScreen) {
+    BoostScreenBannerListener(BoostScreen boostScreen) {
         this.boostScreen = boostScreen;
     }
 

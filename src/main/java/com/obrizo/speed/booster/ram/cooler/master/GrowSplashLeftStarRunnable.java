@@ -4,11 +4,11 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-class GrowSplashPRunnable implements Runnable {
+class GrowSplashLeftStarRunnable implements Runnable {
 
   final Splash splash;
 
-  GrowSplashPRunnable(Splash splash) {
+  GrowSplashLeftStarRunnable(Splash splash) {
     this.splash = splash;
   }
 
