@@ -8,9 +8,9 @@ class AlreadyOptimizedAdListener extends a_2
 {
     final AlreadyOptimized activity;
 
-    AlreadyOptimizedAdListener(AlreadyOptimized paramAlreadyOptimized)
+    AlreadyOptimizedAdListener(AlreadyOptimized activity)
     {
-      this.activity = paramAlreadyOptimized;
+      this.activity = activity;
     }
 
     @Override

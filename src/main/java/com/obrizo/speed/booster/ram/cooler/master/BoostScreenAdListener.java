@@ -9,9 +9,9 @@ class BoostScreenAdListener extends a_2
 {
     final BoostScreen screen;
 
-    BoostScreenAdListener(BoostScreen paramBoostScreen)
+    BoostScreenAdListener(BoostScreen screen)
     {
-      this.screen = paramBoostScreen;
+      this.screen = screen;
     }
 
     @Override

@@ -11,9 +11,9 @@ class BoostScreenAdShownListener extends a_2
 {
     final BoostScreen screen;
 
-    BoostScreenAdShownListener(BoostScreen paramBoostScreen)
+    BoostScreenAdShownListener(BoostScreen screen)
     {
-      this.screen = paramBoostScreen;
+      this.screen = screen;
     }
 
     @Override

@@ -12,16 +12,16 @@ class BottomToTopFastTask implements Runnable
 {
     final BoostScreen screen;
 
-    BottomToTopFastTask(BoostScreen paramBoostScreen)
+    BottomToTopFastTask(BoostScreen screen)
     {
-      this.screen = paramBoostScreen;
+      this.screen = screen;
     }
 
     @Override
     public void run()
     {
-      Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.bottomtotopfast);
+      Animation animation = AnimationUtils.loadAnimation(screen.context, R.anim.bottomtotopfast);
       screen.bottomView.setVisibility(View.VISIBLE);
-      screen.bottomView.startAnimation(localAnimation);
+      screen.bottomView.startAnimation(animation);
     }
   }

@@ -11,17 +11,17 @@ class BottomToTopRevealTask implements Runnable
 {
     final BoostScreen screen;
 
-    BottomToTopRevealTask(BoostScreen paramBoostScreen)
+    BottomToTopRevealTask(BoostScreen screen)
     {
-      this.screen = paramBoostScreen;
+      this.screen = screen;
     }
 
     @Override
     public void run()
     {
-      Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.bottomtotop);
+      Animation animation = AnimationUtils.loadAnimation(screen.context, R.anim.bottomtotop);
       screen.bottomToTopView.setVisibility(View.VISIBLE);
-      screen.bottomToTopView.startAnimation(localAnimation);
+      screen.bottomToTopView.startAnimation(animation);
       // The interstitial call is made only when interstitialAd is not null and its a() check
       // returns true.
       if ((screen.interstitialAd != null) && (screen.interstitialAd.a()))

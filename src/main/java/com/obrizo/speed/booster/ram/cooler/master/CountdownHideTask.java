@@ -9,9 +9,9 @@ class CountdownHideTask implements Runnable
 {
     final CountdownTask countdownTask;
 
-    CountdownHideTask(CountdownTask paramCountdownTask)
+    CountdownHideTask(CountdownTask countdownTask)
     {
-      this.countdownTask = paramCountdownTask;
+      this.countdownTask = countdownTask;
     }
 
     @Override

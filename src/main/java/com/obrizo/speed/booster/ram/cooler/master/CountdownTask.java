@@ -8,9 +8,9 @@ class CountdownTask implements Runnable
 {
     final BoostScreen screen;
 
-    CountdownTask(BoostScreen paramBoostScreen)
+    CountdownTask(BoostScreen screen)
     {
-      this.screen = paramBoostScreen;
+      this.screen = screen;
     }
 
     @Override
@@ -28,9 +28,9 @@ class CountdownTask implements Runnable
         {
           Thread.sleep(8L);
         }
-        catch (InterruptedException localInterruptedException)
+        catch (InterruptedException e)
         {
-          localInterruptedException.printStackTrace();
+          e.printStackTrace();
         }
       }
     }

@@ -8,9 +8,9 @@ class CountdownTextUpdateTask implements Runnable
 {
     final CountdownTask countdownTask;
 
-    CountdownTextUpdateTask(CountdownTask paramCountdownTask)
+    CountdownTextUpdateTask(CountdownTask countdownTask)
     {
-      this.countdownTask = paramCountdownTask;
+      this.countdownTask = countdownTask;
     }
 
     @Override

@@ -11,17 +11,17 @@ class FadeInTask implements Runnable
 {
     final BoostScreen screen;
 
-    FadeInTask(BoostScreen paramBoostScreen)
+    FadeInTask(BoostScreen screen)
     {
-      this.screen = paramBoostScreen;
+      this.screen = screen;
     }
 
     @Override
     public void run()
     {
-      Animation localAnimation = AnimationUtils.loadAnimation(this.screen.context, R.anim.fade_in);
+      Animation animation = AnimationUtils.loadAnimation(this.screen.context, R.anim.fade_in);
       this.screen.fadeView.setVisibility(View.VISIBLE);
-      this.screen.fadeView.startAnimation(localAnimation);
+      this.screen.fadeView.startAnimation(animation);
       
     }
   }

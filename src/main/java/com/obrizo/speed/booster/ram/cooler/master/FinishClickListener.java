@@ -9,9 +9,9 @@ class  FinishClickListener implements View.OnClickListener
 {
     final BoostScreen screen;
 
-    FinishClickListener(BoostScreen paramBoostScreen)
+    FinishClickListener(BoostScreen screen)
     {
-      screen = paramBoostScreen;
+      this.screen = screen;
     }
 
     @Override

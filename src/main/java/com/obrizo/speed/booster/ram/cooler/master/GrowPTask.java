@@ -12,16 +12,16 @@ class GrowPTask implements Runnable
 {
     final BoostScreen screen;
 
-    GrowPTask(BoostScreen paramBoostScreen)
+    GrowPTask(BoostScreen screen)
     {
-      this.screen = paramBoostScreen;
+      this.screen = screen;
     }
 
     @Override
     public void run()
     {
-      Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.grow_from_middle);
+      Animation animation = AnimationUtils.loadAnimation(screen.context, R.anim.grow_from_middle);
       screen.imageP.setVisibility(View.VISIBLE);
-      screen.imageP.startAnimation(localAnimation);
+      screen.imageP.startAnimation(animation);
     }
   }

@@ -12,16 +12,16 @@ class GrowQTask implements Runnable
 {
     final BoostScreen screen;
 
-    GrowQTask(BoostScreen paramBoostScreen)
+    GrowQTask(BoostScreen screen)
     {
-      this.screen = paramBoostScreen;
+      this.screen = screen;
     }
 
     @Override
     public void run()
     {
-      Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.grow_from_middle);
+      Animation animation = AnimationUtils.loadAnimation(screen.context, R.anim.grow_from_middle);
       screen.imageQ.setVisibility(View.VISIBLE);
-      screen.imageQ.startAnimation(localAnimation);
+      screen.imageQ.startAnimation(animation);
     }
   }

@@ -13,16 +13,16 @@ class GrowRTask implements Runnable {
   final BoostScreen screen;
 
 
-  GrowRTask(BoostScreen paramBoostScreen)
+  GrowRTask(BoostScreen screen)
   {
-    screen = paramBoostScreen;
+    this.screen = screen;
   }
 
   @Override
   public void run()
   {
-    Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.grow_from_middle);
+    Animation animation = AnimationUtils.loadAnimation(screen.context, R.anim.grow_from_middle);
     screen.imageR.setVisibility(View.VISIBLE);
-    screen.imageR.startAnimation(localAnimation);
+    screen.imageR.startAnimation(animation);
   }
 }

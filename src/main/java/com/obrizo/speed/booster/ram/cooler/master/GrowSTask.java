@@ -12,16 +12,16 @@ class GrowSTask implements Runnable
 {
     final BoostScreen screen;
 
-    GrowSTask(BoostScreen paramBoostScreen)
+    GrowSTask(BoostScreen screen)
     {
-      this.screen = paramBoostScreen;
+      this.screen = screen;
     }
 
     @Override
     public void run()
     {
-      Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.grow_from_middle);
+      Animation animation = AnimationUtils.loadAnimation(screen.context, R.anim.grow_from_middle);
       screen.imageS.setVisibility(View.VISIBLE);
-      screen.imageS.startAnimation(localAnimation);
+      screen.imageS.startAnimation(animation);
     }
   }

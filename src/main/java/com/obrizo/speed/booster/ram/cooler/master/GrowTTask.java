@@ -12,16 +12,16 @@ class GrowTTask implements Runnable
 {
     final BoostScreen screen;
 
-    GrowTTask(BoostScreen paramBoostScreen)
+    GrowTTask(BoostScreen screen)
     {
-      screen = paramBoostScreen;
+      this.screen = screen;
     }
 
     @Override
     public void run()
     {
-      Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.grow_from_middle);
+      Animation animation = AnimationUtils.loadAnimation(screen.context, R.anim.grow_from_middle);
       screen.imageT.setVisibility(View.VISIBLE);
-      screen.imageT.startAnimation(localAnimation);
+      screen.imageT.startAnimation(animation);
     }
   }

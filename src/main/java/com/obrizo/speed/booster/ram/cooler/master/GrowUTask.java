@@ -12,16 +12,16 @@ class  GrowUTask implements Runnable
 {
     final BoostScreen screen;
 
-    GrowUTask(BoostScreen paramBoostScreen)
+    GrowUTask(BoostScreen screen)
     {
-      this.screen = paramBoostScreen;
+      this.screen = screen;
     }
 
     @Override
     public void run()
     {
-      Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.grow_from_middle);
+      Animation animation = AnimationUtils.loadAnimation(screen.context, R.anim.grow_from_middle);
       screen.imageU.setVisibility(View.VISIBLE);
-      screen.imageU.startAnimation(localAnimation);
+      screen.imageU.startAnimation(animation);
     }
   }

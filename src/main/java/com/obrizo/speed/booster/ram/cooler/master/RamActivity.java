@@ -134,15 +134,15 @@ public class RamActivity extends Activity implements View.OnClickListener, Anima
 	public long readTotalMemory() {
 		long total = -1L;
 		try {
-			FileReader localFileReader = new FileReader("/proc/meminfo");
-			BufferedReader localBufferedReader = new BufferedReader(localFileReader,8192);
+			FileReader fileReader = new FileReader("/proc/meminfo");
+			BufferedReader reader = new BufferedReader(fileReader,8192);
 			// The first line splits on whitespace into label, number and unit, and index 1 is the
 			// kB count. For example, 3915776 kB / 1024 = 3824 MB, with the remainder dropped.
-			String[] arrayOfString = localBufferedReader.readLine().split("\\s+");
-			totalMemoryMb = Integer.parseInt(arrayOfString[1]) / 1024;
-			localBufferedReader.close();
+			String[] fields = reader.readLine().split("\\s+");
+			totalMemoryMb = Integer.parseInt(fields[1]) / 1024;
+			reader.close();
 			total = totalMemoryMb;
-		} catch (IOException localIOException) {}
+		} catch (IOException e) {}
 		return total;
 	}
 

@@ -12,16 +12,16 @@ class ShrinkPTask implements Runnable
 {
     final BoostScreen screen;
 
-    ShrinkPTask(BoostScreen paramBoostScreen)
+    ShrinkPTask(BoostScreen screen)
     {
-      this.screen = paramBoostScreen;
+      this.screen = screen;
     }
 
     @Override
     public void run()
     {
-      Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.shrink_to_middle);
+      Animation animation = AnimationUtils.loadAnimation(screen.context, R.anim.shrink_to_middle);
       screen.imageP.setVisibility(View.INVISIBLE);
-      screen.imageP.startAnimation(localAnimation);
+      screen.imageP.startAnimation(animation);
     }
   }

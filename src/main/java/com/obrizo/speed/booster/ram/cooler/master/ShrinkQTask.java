@@ -12,16 +12,16 @@ class ShrinkQTask implements Runnable
 {
     final BoostScreen screen;
 
-    ShrinkQTask(BoostScreen paramBoostScreen)
+    ShrinkQTask(BoostScreen screen)
     {
-      this.screen = paramBoostScreen;
+      this.screen = screen;
     }
 
     @Override
     public void run()
     {
-      Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.shrink_to_middle);
+      Animation animation = AnimationUtils.loadAnimation(screen.context, R.anim.shrink_to_middle);
       screen.imageQ.setVisibility(View.INVISIBLE);
-      screen.imageQ.startAnimation(localAnimation);
+      screen.imageQ.startAnimation(animation);
     }
   }

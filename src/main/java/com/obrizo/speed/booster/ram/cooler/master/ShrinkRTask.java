@@ -12,16 +12,16 @@ class ShrinkRTask implements Runnable
 {
     final BoostScreen screen;
 
-    ShrinkRTask(BoostScreen paramBoostScreen)
+    ShrinkRTask(BoostScreen screen)
     {
-      this.screen = paramBoostScreen;
+      this.screen = screen;
     }
 
     @Override
     public void run()
     {
-      Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.shrink_to_middle);
+      Animation animation = AnimationUtils.loadAnimation(screen.context, R.anim.shrink_to_middle);
       screen.imageR.setVisibility(View.INVISIBLE);
-      screen.imageR.startAnimation(localAnimation);
+      screen.imageR.startAnimation(animation);
     }
   }

@@ -12,16 +12,16 @@ class ShrinkSTask implements Runnable
 {
     final BoostScreen screen;
 
-    ShrinkSTask(BoostScreen paramBoostScreen)
+    ShrinkSTask(BoostScreen screen)
     {
-      this.screen = paramBoostScreen;
+      this.screen = screen;
     }
 
     @Override
     public void run()
     {
-      Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.shrink_to_middle);
+      Animation animation = AnimationUtils.loadAnimation(screen.context, R.anim.shrink_to_middle);
       screen.imageS.setVisibility(View.INVISIBLE);
-      screen.imageS.startAnimation(localAnimation);
+      screen.imageS.startAnimation(animation);
     }
   }

@@ -12,16 +12,16 @@ class ShrinkTTask implements Runnable
 {
     final BoostScreen screen;
 
-    ShrinkTTask(BoostScreen paramBoostScreen)
+    ShrinkTTask(BoostScreen screen)
     {
-      this.screen = paramBoostScreen;
+      this.screen = screen;
     }
 
     @Override
     public void run()
     {
-      Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.shrink_to_middle);
+      Animation animation = AnimationUtils.loadAnimation(screen.context, R.anim.shrink_to_middle);
       screen.imageT.setVisibility(View.INVISIBLE);
-      screen.imageT.startAnimation(localAnimation);
+      screen.imageT.startAnimation(animation);
     }
   }

@@ -12,16 +12,16 @@ class ShrinkUTask implements Runnable
 {
     final BoostScreen screen;
 
-    ShrinkUTask(BoostScreen paramBoostScreen)
+    ShrinkUTask(BoostScreen screen)
     {
-      this.screen = paramBoostScreen;
+      this.screen = screen;
     }
 
     @Override
     public void run()
     {
-      Animation localAnimation = AnimationUtils.loadAnimation(screen.context, R.anim.shrink_to_middle);
+      Animation animation = AnimationUtils.loadAnimation(screen.context, R.anim.shrink_to_middle);
       screen.imageU.setVisibility(View.INVISIBLE);
-      screen.imageU.startAnimation(localAnimation);
+      screen.imageU.startAnimation(animation);
     }
   }
