@@ -82,8 +82,8 @@ public class RamActivity extends Activity implements View.OnClickListener, Anima
 			// Shows used over total, putting part 1 of formatMemoryParts before part 0 for each
 			// number.
 			memoryText.setText(usedMemoryArray[1]+usedMemoryArray[0] + "/" + memoryArray[1]+memoryArray[0]);
-			// Each call starts a new thread, and memoryReadTask runs off the UI thread.
-			new Thread(memoryReadTask).start();
+			// Each call starts a new thread, and percentCountTask runs off the UI thread.
+			new Thread(percentCountTask).start();
 			showRamValues(selectedMemory);
 			runningAppsText.setText(getString(R.string.running_apps)+" : "+Splash.runningApps.size());
 		}catch(NullPointerException e){
@@ -231,7 +231,7 @@ public class RamActivity extends Activity implements View.OnClickListener, Anima
 
 	final Runnable updateTask = new ImageCycleRunnable(this);
 
-	final Runnable memoryReadTask =new RamCleanRunnable(this);
+	final Runnable percentCountTask =new RamCleanRunnable(this);
 
 	@Override
 	public void onAnimationStart(Animation animation) {
